@@ -48,8 +48,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> implements Dialog
             mProgress.dismiss();
         // Runs on the UI thread after the save. mContext must be an Activity, because it is cast
         // and finished here once MainActivity has been started.
-        Intent in = new Intent(mContext, MainActivity.class);
-        mContext.startActivity(in);
+        mContext.startActivity(new Intent(mContext, MainActivity.class));
         super.onPostExecute(aVoid);
         ((Activity) mContext).finish();
     }
